@@ -1,0 +1,25 @@
+package com.tordalin.openwithexternalplayer.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.tordalin.openwithexternalplayer.R;
+import com.tordalin.openwithexternalplayer.fragment.MainFragment;
+
+/**
+ * <pre><p>
+ * 主视图,显示了设置界面,用fragment -> MainFragment实现.
+ * </p></pre>
+ * @see com.tordalin.openwithexternalplayer.fragment.MainFragment
+ *
+ */
+public class MainActivity extends AppCompatActivity {
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		getFragmentManager().beginTransaction().add(R.id.main_fragment_holder, new MainFragment(),"MainFragment").commit();
+	}
+	
+}

@@ -1,0 +1,123 @@
+package com.tordalin.openwithexternalplayer.activity;
+
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.tordalin.openwithexternalplayer.R;
+import com.tordalin.openwithexternalplayer.service.ProxyService;
+
+import unnamed.ShareQualityRadioListener;
+import unnamed.ShareRefreshListener;
+import unnamed.ShowRefreshingRunnable;
+import unnamed.VideoParseTask;
+
+/**
+ * <pre><p>
+ * 对分享的URL进行解码,并提供清晰度选择
+ * </p></pre>
+ *
+ */
+public class ShareActivity extends AppCompatActivity{
+	
+	public static final String baseAPIURL = "http://api.example/videoapi/";
+	public String sharedText;
+	public String videoUID;
+	public TextView textView;
+	public ListView listView;
+	public RadioGroup radioGroup;
+	public int serverLocation = 0;
+
+	public SwipeRefreshLayout swipeRefreshLayout;
+	public static final String EXTERNAL_NOT_USABLE = "ext-err";
+	public static final String NETWORK_ERROR = "network-err";
+	public static final int minBufferSize = 5000000;
+	public static final int maxBufferSize = 10000000;
+	public static final int proxyPort = 8818;
+	public static ProxyService proxyService;
+	
+	public boolean viewed = false;
+	
+	public AsyncTask loadTask;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_share);
+		sharedText = getIntent().getStringExtra("android.intent.extra.TEXT");
+
+		textView = (TextView) findViewById(R.id.read_the_docs);
+		textView.setText(sharedText);
+		listView = (ListView) findViewById(R.id.listView);
+		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.video_parse_swipe_container);
+		setTitle(R.string.share_info);
+        SharedPreferences globalPrefences = PreferenceManager.getDefaultSharedPreferences(this);
+        serverLocation = globalPrefences.getInt(com.tordalin.openwithexternalplayer.Settings.SERVER_LOCATION, 0); 
+		swipeRefreshLayout.setColorSchemeResources(2131099700, 2131099703);
+		swipeRefreshLayout.setOnRefreshListener(new ShareRefreshListener(this));
+		radioGroup = (RadioGroup) findViewById(R.id.quality_radio_group);
+		((RadioButton)radioGroup.getChildAt(serverLocation)).setChecked(true);
+		radioGroup.setOnCheckedChangeListener(new ShareQualityRadioListener(this));
+		loadURL();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.share_activity, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean consumed = false;
+		switch (item.getItemId()) {
+		case R.id.refresh:
+			loadURL();
+			consumed = true;
+			break;
+		}
+		return consumed;
+	}
+	
+	public void loadURL(){
+		final Runnable r = new ShowRefreshingRunnable(this);
+		swipeRefreshLayout.post(r);
+		loadTask = new VideoParseTask(this);
+		loadTask.execute(new String[]{sharedText});
+	}
+	
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if(keyCode==KeyEvent.KEYCODE_BACK)
+		{
+			if (swipeRefreshLayout.isRefreshing()){
+				swipeRefreshLayout.setRefreshing(false);
+				if(loadTask.getStatus().equals(AsyncTask.Status.RUNNING)){
+					loadTask.cancel(true);
+				}
+				return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}

@@ -1,0 +1,6 @@
+package com.tordalin.openwithexternalplayer.server;
+
+public interface InfoNotifier {
+    void notifyError(String str);
+
+}

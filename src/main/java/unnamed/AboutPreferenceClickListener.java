@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.preference.Preference;
+
+import com.tordalin.openwithexternalplayer.activity.WebViewActivity;
+import com.tordalin.openwithexternalplayer.fragment.MainFragment;
+
+public class AboutPreferenceClickListener implements Preference.OnPreferenceClickListener {
+
+    final MainFragment fragment;
+
+    public AboutPreferenceClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the about-the-author page in WebViewActivity using url and title extras. Returning
+     * true marks the click as handled.
+     */
+    public boolean onPreferenceClick(Preference paramPreference) {
+        Intent localIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        localIntent.putExtra("url", "http://www.appsite.example/?page_id=114");
+        localIntent.putExtra("title", "关于作者");
+        fragment.startActivity(localIntent);
+        return true;
+    }
+}

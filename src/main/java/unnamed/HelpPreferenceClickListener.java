@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.preference.Preference;
+
+import com.tordalin.openwithexternalplayer.activity.WebViewActivity;
+import com.tordalin.openwithexternalplayer.fragment.MainFragment;
+
+public class HelpPreferenceClickListener implements Preference.OnPreferenceClickListener {
+
+    final MainFragment fragment;
+
+    public HelpPreferenceClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the help page in WebViewActivity using url and title extras. Returning true marks the
+     * click as handled.
+     */
+    public boolean onPreferenceClick(Preference paramPreference) {
+        Intent localIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        localIntent.putExtra("url", "http://www.appsite.example/?page_id=350");
+        localIntent.putExtra("title", "优酷伴侣帮助");
+        fragment.startActivity(localIntent);
+        return true;
+    }
+}

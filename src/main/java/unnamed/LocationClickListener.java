@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+class LocationClickListener implements DialogInterface.OnClickListener {
+    final LocationPreferenceListener chooser;
+
+    LocationClickListener(LocationPreferenceListener chooser) {
+        this.chooser = chooser;
+    }
+
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(chooser.fragment.getActivity()).edit();
+        // Saves the list position, which equals the VideoLocation ordinal; reordering that enum
+        // silently remaps saved choices.
+        edit.putInt("server_location", paramInt);
+        edit.commit();
+        chooser.fragment.refresh();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.tordalin.openwithexternalplayer.R;
+import com.tordalin.openwithexternalplayer.activity.ShareActivity;
+
+public class ShareQualityRadioListener implements RadioGroup.OnCheckedChangeListener {
+    final ShareActivity activity;
+
+    public ShareQualityRadioListener(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The four buttons set defaultServer to 0 through 3. An unknown id keeps the old value but
+     * still triggers a reload.
+     */
+    public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
+        switch (paramInt) {
+            default:
+                break;
+            case R.id.optionButton1:
+                activity.defaultServer = 0;
+                break;
+            case R.id.optionButton2:
+                activity.defaultServer = 1;
+                break;
+            case R.id.optionButton3:
+                activity.defaultServer = 2;
+                break;
+            case R.id.optionButton4:
+                activity.defaultServer = 3;
+        }
+        activity.loadURL();
+    }
+}

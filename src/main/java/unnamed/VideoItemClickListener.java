@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tordalin.openwithexternalplayer.activity.ShareActivity;
+import com.tordalin.youkuvideourldecoder.ParseVideoEntry;
+
+public class VideoItemClickListener implements AdapterView.OnItemClickListener {
+    final ShareActivity activity;
+    private Context context;
+
+    public VideoItemClickListener(ShareActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
+    }
+
+    /**
+     * Each row view carries its ParseVideoEntry as its tag.
+     */
+    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+        playEntry((ParseVideoEntry) paramView.getTag());
+    }
+
+    public void playEntry(ParseVideoEntry result) {
+        String activityname = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_activity_name", null);
+        String packagename = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_package_name", null);
+        Intent paramView = new Intent();
+        paramView.setAction("android.intent.action.VIEW");
+        paramView.setDataAndType(Uri.parse(result.videoURL), "video/*");
+        // Both names are needed, and PlayerChooserClickListener always writes or clears them
+        // together.
+        if ((activityname != null) && (packagename != null)) {
+            paramView.setClassName(packagename, activityname);
+        }
+        context.startActivity(paramView);
+    }
+}
