@@ -26,7 +26,7 @@ public class ForegroundNotificationRunnable implements Runnable {
         cacheFormat.setMinimumFractionDigits(2);
         String totalString = cacheFormat.format(cacheTotal);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service)
-                .setSmallIcon(R.drawable.ic_notif)
+                .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle("优酷伴侣代理服务运行中")
                 .setContentText("已缓冲" + totalString + "M|" + "点击强制关闭");
         builder.setContentIntent(ProxyService.getStopIntent(service));

@@ -20,16 +20,16 @@ public class ShareQualityRadioListener implements RadioGroup.OnCheckedChangeList
         switch (paramInt) {
             default:
                 break;
-            case R.id.optionButton1:
+            case R.id.activity_share_radio_0:
                 activity.defaultServer = 0;
                 break;
-            case R.id.optionButton2:
+            case R.id.activity_share_radio_1:
                 activity.defaultServer = 1;
                 break;
-            case R.id.optionButton3:
+            case R.id.activity_share_radio_2:
                 activity.defaultServer = 2;
                 break;
-            case R.id.optionButton4:
+            case R.id.activity_share_radio_3:
                 activity.defaultServer = 3;
         }
         activity.loadURL();

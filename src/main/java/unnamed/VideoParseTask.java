@@ -142,7 +142,7 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
         if ((res.error == 0) && (!(res.nodirect))) {
             for (int i = 0; i < res.videoEntries.size(); i++) {
                 ParseVideoEntry pve = res.videoEntries.get(i);
-                pve.videoURL = ("http://video-proxy.example/videoapi/" + res.videoUID + "/video." + pve.videoFormat.toString() + "?url="
+                pve.videoURL = ("http://127.0.0.1:" + ShareActivity.proxyPort + "/videoapi/" + res.videoUID + "/video." + pve.videoFormat.toString() + "?url="
                         + Base64.encodeToString(pve.videoURL.getBytes(), 0).replace("\n", "").trim());
                 pve.videoURL += "&ykreferer=";
                 pve.videoURL += Base64.encodeToString(res.referer.getBytes(), 0).replace("\n", "").trim();

@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		getFragmentManager().beginTransaction().add(R.id.main_fragment_holder, new MainFragment(),"MainFragment").commit();
+		getFragmentManager().beginTransaction().add(R.id.activity_main_container, new MainFragment(),"MainFragment").commit();
 	}
 	
 }

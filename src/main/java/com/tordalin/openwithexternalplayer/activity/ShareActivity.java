@@ -1,5 +1,6 @@
 package com.tordalin.openwithexternalplayer.activity;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public class ShareActivity extends AppCompatActivity{
 	public TextView textView;
 	public ListView listView;
 	public RadioGroup radioGroup;
-	public int serverLocation = 0;
+	public int defaultServer = 0;
 
 	public SwipeRefreshLayout swipeRefreshLayout;
 	public static final String EXTERNAL_NOT_USABLE = "ext-err";
@@ -54,26 +55,27 @@ public class ShareActivity extends AppCompatActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share);
+		startService(new Intent(this, ProxyService.class));
 		sharedText = getIntent().getStringExtra("android.intent.extra.TEXT");
 
-		textView = (TextView) findViewById(R.id.read_the_docs);
+		textView = (TextView) findViewById(R.id.activity_share_text);
 		textView.setText(sharedText);
-		listView = (ListView) findViewById(R.id.listView);
-		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.video_parse_swipe_container);
-		setTitle(R.string.share_info);
+		listView = (ListView) findViewById(R.id.activity_share_listview);
+		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.share_activity_swipe_refresh_layout);
+		setTitle(R.string.title_activity_share_title);
         SharedPreferences globalPrefences = PreferenceManager.getDefaultSharedPreferences(this);
-        serverLocation = globalPrefences.getInt(com.tordalin.openwithexternalplayer.Settings.SERVER_LOCATION, 0); 
+        defaultServer = globalPrefences.getInt(com.tordalin.openwithexternalplayer.Settings.SERVER_LOCATION, 0); 
 		swipeRefreshLayout.setColorSchemeResources(2131099700, 2131099703);
 		swipeRefreshLayout.setOnRefreshListener(new ShareRefreshListener(this));
-		radioGroup = (RadioGroup) findViewById(R.id.quality_radio_group);
-		((RadioButton)radioGroup.getChildAt(serverLocation)).setChecked(true);
+		radioGroup = (RadioGroup) findViewById(R.id.activity_share_radio_group);
+		((RadioButton)radioGroup.getChildAt(defaultServer)).setChecked(true);
 		radioGroup.setOnCheckedChangeListener(new ShareQualityRadioListener(this));
 		loadURL();
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.menu.share_activity, menu);
+		getMenuInflater().inflate(R.menu.main_activity_action_menu, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -81,7 +83,7 @@ public class ShareActivity extends AppCompatActivity{
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean consumed = false;
 		switch (item.getItemId()) {
-		case R.id.refresh:
+		case R.id.action_refresh:
 			loadURL();
 			consumed = true;
 			break;

@@ -46,8 +46,8 @@ public class VideoSelectionAdapter extends BaseAdapter{
 		ParseVideoEntry parseVideoEntry = parseResult.videoEntries.get(position);
 		Log.d("ShareActivity", parseVideoEntry.videoURL);
 		LayoutInflater vi  = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = vi.inflate(R.layout.videolist_entry, parent,false);
-		TextView videoQualityText = (TextView) view.findViewById(R.id.video_list_entry_quality);
+		View view = vi.inflate(R.layout.listview_item, parent,false);
+		TextView videoQualityText = (TextView) view.findViewById(R.id.share_activity_listview_item_textview);
 		videoQualityText.setText(parseVideoEntry.videoQuality.toString());
 		view.setTag(parseVideoEntry);
 		return view;

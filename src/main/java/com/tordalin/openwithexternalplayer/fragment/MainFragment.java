@@ -35,8 +35,8 @@ import unnamed.QualityPreferenceListener;
  */
 public class MainFragment extends PreferenceFragment{
 	public static final String TAG = "MainFragment";
-	public List<ResolveInfo> resolveInfoList;
-	public List<String> qualityList;
+	public List<ResolveInfo> playerActivities;
+	public List<String> playerNames;
 
 	/**
 	 * Refreshes the summaries of the video player and video quality preferences.

@@ -45,19 +45,16 @@ public class VideoLoader extends Thread {
     	this.interrupt();
     }
 
-    public void reLocate(int newPosition){
-        this.interrupt();
-            while (this.isAlive()) {
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-            }
-        nextID = newPosition;
-        bufferPool.clear();
-        currentBufferSize = 0;
-        this.start();    
+    public void reLocate(int newPosition){	//the loading thread keeps running, from the new position on
+        synchronized (nextIDLock) {
+            nextID = newPosition;
+        }
+        synchronized (bufferPool) {
+            bufferPool.clear();
+        }
+        synchronized (currentBufferSizeLock) {
+            currentBufferSize = 0;
+        }
     }
 
     public void setNotifier(InfoNotifier notifier){
@@ -86,7 +83,7 @@ public class VideoLoader extends Thread {
                 }
             }
             if (loop == true) {
-                if (videoURL.get(nextID).equals(url)) {
+                if (nextID < videoURL.size() && videoURL.get(nextID).equals(url)) {
                     try {
                         sleep(1000);
                     } catch (InterruptedException e) {

@@ -76,8 +76,9 @@ public class VideoTaskManager {
     }
 
     public void stop(){
-        videoLoader.stopLoading();
-        m3u8URL.clear();
+        if (videoLoader != null) videoLoader.stopLoading();
+        videoLoader = null;
+        if (m3u8URL != null) m3u8URL.clear();
         m3u8URL = null;
         notifier = null;
     }

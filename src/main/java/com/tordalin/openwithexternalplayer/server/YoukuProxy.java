@@ -130,7 +130,7 @@ public class YoukuProxy extends NanoHTTPD {
 	public void stopProxy(){
         stop();
 		started = false;
-        taskManager.stop();
+        if (taskManager != null) taskManager.stop();
 		updatingThread.interrupt();
 	}
 }
