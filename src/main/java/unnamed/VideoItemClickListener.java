@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.tordalin.openwithexternalplayer.activity.ShareActivity;
 import com.tordalin.youkuvideourldecoder.ParseVideoEntry;
@@ -37,6 +39,10 @@ public class VideoItemClickListener implements AdapterView.OnItemClickListener {
         if ((activityname != null) && (packagename != null)) {
             paramView.setClassName(packagename, activityname);
         }
-        context.startActivity(paramView);
+        try {
+            context.startActivity(paramView);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "找不到可以播放视频的应用", Toast.LENGTH_SHORT).show();
+        }
     }
 }

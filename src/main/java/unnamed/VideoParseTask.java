@@ -64,6 +64,9 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
             f = null;
+        } catch (IllegalArgumentException e2) {
+            // A '%' that starts no escape: the text is parsed as it was shared.
+            f = url[0];
         }
         ParseResult res = null;
         GeneralDecoder decoder = new GeneralDecoder();
@@ -135,6 +138,7 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
                     break;
                 }
             }
+            httpClient.getConnectionManager().shutdown();
         }
         // On success, unless nodirect is set, each entry URL is rewritten to go through the proxy
         // endpoint. The real URL and the referer are Base64-encoded with line breaks removed,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.tordalin.openwithexternalplayer.activity.WebViewActivity;
 
@@ -26,7 +28,11 @@ public class WebViewActivityClient extends WebViewClient {
         } else {
             Intent i = new Intent("android.intent.action.VIEW", Uri
                     .parse(url));
-            activity.startActivity(i);
+            try {
+                activity.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, "找不到可以打开该链接的应用", Toast.LENGTH_SHORT).show();
+            }
         }
         return true;
     }

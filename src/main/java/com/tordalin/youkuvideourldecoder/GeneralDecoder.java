@@ -37,8 +37,9 @@ public class GeneralDecoder {
         result.videoUID = matcher.group(2);
         result.referer = matcher.group(0);
         HttpGet httpGet = new HttpGet("http://" + matcher.group(1) + "/api/" + result.videoUID + "?location=" + defaultServer);
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
-            HttpResponse response = new DefaultHttpClient().execute(httpGet);
+            HttpResponse response = httpClient.execute(httpGet);
             String body = EntityUtils.toString(response.getEntity(), "UTF-8");
             int status = response.getStatusLine().getStatusCode();
             if (status == 404) {
@@ -63,6 +64,7 @@ public class GeneralDecoder {
             result.error = 2;
             result.errorinfo = e.getMessage();
         }
+        httpClient.getConnectionManager().shutdown();
         return result;
     }
 }

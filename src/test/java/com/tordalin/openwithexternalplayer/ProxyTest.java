@@ -127,6 +127,13 @@ public class ProxyTest extends SiteTest {
     }
 
     @Test
+    public void stoppingBeforeAnyPlaylistStopsTheProxy() {
+        shareAndStartProxy(VID);
+        ShareActivity.proxyService.stopProxyService();
+        assertNull(ShareActivity.proxyService);
+    }
+
+    @Test
     public void idleProxyStopsItself() throws IOException {
         get(shareAndStartProxy(VID).get(0));
         service.proxy.lastVisitTimestamp -= (UpdatingThread.IDLE_LIMIT_SECONDS + 1) * 1000L;

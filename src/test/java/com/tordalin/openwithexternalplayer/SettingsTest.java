@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.tordalin.openwithexternalplayer.activity.MainActivity;
@@ -28,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,6 +68,10 @@ public class SettingsTest {
         }
         assertEquals(NONE, fragment.findPreference("video_player_name").getSummary());
         assertEquals(NONE, fragment.findPreference("video_quality").getSummary());
+
+        // a recreated screen, as after a rotation, keeps one settings list
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) recreated.findViewById(R.id.activity_main_container)).getChildCount());
     }
 
     @Test
@@ -95,6 +102,9 @@ public class SettingsTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         webView.getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://elsewhere.example/");
         assertEquals("http://elsewhere.example/", shadowOf(page).getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(page.webView, "nosuchscheme:page"));
+        assertEquals("找不到可以打开该链接的应用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

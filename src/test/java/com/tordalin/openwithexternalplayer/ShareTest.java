@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 public class ShareTest extends SiteTest {
@@ -59,6 +60,8 @@ public class ShareTest extends SiteTest {
         }
         assertArrayEquals(new String[]{"标清", "高清", "超清"}, rows);
         assertTrue(entry(activity, 0).videoURL.startsWith("http://127.0.0.1:8818/videoapi/" + VID + "/video.m3u8?url="));
+        // a '%' that starts no escape
+        assertEquals(3, share("好看100%！" + page()).listView.getAdapter().getCount());
     }
 
     @Test
@@ -135,6 +138,11 @@ public class ShareTest extends SiteTest {
         play = shadowOf(activity).getNextStartedActivity();
         assertEquals(entry(activity, 2).videoURL, play.getDataString());
         assertEquals("org.example.player.PlayActivity", play.getComponent().getClassName());
+
+        // the saved player was uninstalled
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.listView.performItemClick(activity.listView.getAdapter().getView(0, null, activity.listView), 0, 0);
+        assertEquals("找不到可以播放视频的应用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -19,7 +19,8 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		getFragmentManager().beginTransaction().add(R.id.activity_main_container, new MainFragment(),"MainFragment").commit();
+		if (savedInstanceState == null)	//a recreated activity gets its fragment back from the saved state
+			getFragmentManager().beginTransaction().add(R.id.activity_main_container, new MainFragment(),"MainFragment").commit();
 	}
 	
 }

@@ -108,7 +108,7 @@ public class VideoLoader extends Thread {
 		boolean loop = running;
 		//keeps its last value while the buffer size is between min and max
 		boolean run = true;
-		while (loop && !interrupted()){
+		while (loop && !isInterrupted()){
             if (currentBufferSize<=minBufferSize){
                 run = true;
             }else if (currentBufferSize>maxBufferSize){
@@ -153,6 +153,7 @@ public class VideoLoader extends Thread {
                         e.printStackTrace();
                         error = true;
                     }
+                    httpClient.getConnectionManager().shutdown();
                     if (error){
                         notifier.notifyError("网络错误，尝试重新加载片段"+activeID);
                     }else {
@@ -165,6 +166,7 @@ public class VideoLoader extends Thread {
                         sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        super.interrupt();	//the exception cleared the flag that the cleanup below reads
                         break;
                     }
                 }
@@ -173,6 +175,7 @@ public class VideoLoader extends Thread {
                     sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    super.interrupt();
                     break;
                 }
             }

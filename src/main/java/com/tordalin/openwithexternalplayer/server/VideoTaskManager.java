@@ -62,10 +62,12 @@ public class VideoTaskManager {
     }
 
     public Response getVideoFragment(String url){
-        if(videoLoader==null){
-            videoLoader = new VideoLoader(m3u8URL,notifier);
-            videoLoader.setBufferSize(ShareActivity.minBufferSize,ShareActivity.maxBufferSize);
-            videoLoader.startLoading();
+        synchronized (this) {	//the server asks on one thread per request
+            if(videoLoader==null){
+                videoLoader = new VideoLoader(m3u8URL,notifier);
+                videoLoader.setBufferSize(ShareActivity.minBufferSize,ShareActivity.maxBufferSize);
+                videoLoader.startLoading();
+            }
         }
         VideoFragment vf = videoLoader.fetchVideo(url);
         Response response = new Response(Status.OK,vf.contentType,new ByteArrayInputStream(vf.buffer));

@@ -37,6 +37,7 @@ public class YoukuTask {
 			notifier.notifyError("网络错误,无法加载索引文件");
 			result = null;
 		}
+		httpClient.getConnectionManager().shutdown();
 		return result;
 	}
 	
