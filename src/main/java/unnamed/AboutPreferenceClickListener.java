@@ -18,11 +18,11 @@ public class AboutPreferenceClickListener implements Preference.OnPreferenceClic
      * Opens the about-the-author page in WebViewActivity using url and title extras. Returning
      * true marks the click as handled.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
-        Intent localIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
-        localIntent.putExtra("url", "http://www.appsite.example/?page_id=114");
-        localIntent.putExtra("title", "关于作者");
-        fragment.startActivity(localIntent);
+    public boolean onPreferenceClick(Preference preference) {
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("url", "http://www.appsite.example/?page_id=114");
+        intent.putExtra("title", "关于作者");
+        fragment.startActivity(intent);
         return true;
     }
 }

@@ -17,7 +17,7 @@ public class BambooPlayerClickListener implements Preference.OnPreferenceClickLi
     /**
      * Opens the app market's page of Bamboo Player, the player this screen recommends.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
+    public boolean onPreferenceClick(Preference preference) {
         fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=Bamboo Player")));
         return true;
     }

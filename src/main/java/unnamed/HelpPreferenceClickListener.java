@@ -18,11 +18,11 @@ public class HelpPreferenceClickListener implements Preference.OnPreferenceClick
      * Opens the help page in WebViewActivity using url and title extras. Returning true marks the
      * click as handled.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
-        Intent localIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
-        localIntent.putExtra("url", "http://www.appsite.example/?page_id=350");
-        localIntent.putExtra("title", "优酷伴侣帮助");
-        fragment.startActivity(localIntent);
+    public boolean onPreferenceClick(Preference preference) {
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("url", "http://www.appsite.example/?page_id=350");
+        intent.putExtra("title", "优酷伴侣帮助");
+        fragment.startActivity(intent);
         return true;
     }
 }

@@ -11,11 +11,11 @@ class LocationClickListener implements DialogInterface.OnClickListener {
         this.chooser = chooser;
     }
 
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(chooser.fragment.getActivity()).edit();
         // Saves the list position, which equals the VideoLocation ordinal; reordering that enum
         // silently remaps saved choices.
-        edit.putInt("server_location", paramInt);
+        edit.putInt("server_location", which);
         edit.commit();
         chooser.fragment.refresh();
     }

@@ -18,7 +18,7 @@ public class LocationPreferenceListener implements Preference.OnPreferenceClickL
     /**
      * Lists VideoLocation values with no "none" entry, so every click saves a real location.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
+    public boolean onPreferenceClick(Preference preference) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.getActivity());
         VideoLocation[] locations = VideoLocation.values();
         ArrayList<CharSequence> items = new ArrayList<>();

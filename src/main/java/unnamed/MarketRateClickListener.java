@@ -17,7 +17,7 @@ public class MarketRateClickListener implements Preference.OnPreferenceClickList
     /**
      * Opens this app's page in the app market to rate it.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
+    public boolean onPreferenceClick(Preference preference) {
         fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.getActivity().getPackageName())));
         return true;
     }

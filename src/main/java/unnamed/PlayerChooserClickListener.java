@@ -11,14 +11,14 @@ class PlayerChooserClickListener implements DialogInterface.OnClickListener {
         this.chooser = chooser;
     }
 
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(chooser.fragment.getActivity()).edit();
         // Any index past the real players is the trailing "none" entry. It clears the package and
         // activity names, so playback falls back to the system's choice.
-        if (paramInt < chooser.fragment.playerActivities.size()) {
-            edit.putString("video_player_name", chooser.fragment.playerNames.get(paramInt));
-            edit.putString("video_player_package_name", chooser.fragment.playerActivities.get(paramInt).activityInfo.packageName);
-            edit.putString("video_player_activity_name", chooser.fragment.playerActivities.get(paramInt).activityInfo.name);
+        if (which < chooser.fragment.playerActivities.size()) {
+            edit.putString("video_player_name", chooser.fragment.playerNames.get(which));
+            edit.putString("video_player_package_name", chooser.fragment.playerActivities.get(which).activityInfo.packageName);
+            edit.putString("video_player_activity_name", chooser.fragment.playerActivities.get(which).activityInfo.name);
         } else {
             edit.putString("video_player_name", "无（播放时选择）");
             edit.putString("video_player_activity_name", null);

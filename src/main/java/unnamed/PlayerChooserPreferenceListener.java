@@ -17,7 +17,7 @@ public class PlayerChooserPreferenceListener implements Preference.OnPreferenceC
         this.fragment = fragment;
     }
 
-    public boolean onPreferenceClick(Preference paramPreference) {
+    public boolean onPreferenceClick(Preference preference) {
         List<CharSequence> list = new ArrayList<>();
         Intent i = new Intent("android.intent.action.VIEW");
         i.setType("video/*");

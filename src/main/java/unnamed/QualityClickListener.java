@@ -13,13 +13,13 @@ class QualityClickListener implements DialogInterface.OnClickListener {
         this.chooser = chooser;
     }
 
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         VideoQuality[] qualities = VideoQuality.values();
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(chooser.fragment.getActivity()).edit();
         // Indexes follow VideoQuality.values(). The extra last item saves null, which turns off
         // auto-play in VideoParseTask.
-        if (paramInt < qualities.length) {
-            edit.putString("video_quality", qualities[paramInt].toString());
+        if (which < qualities.length) {
+            edit.putString("video_quality", qualities[which].toString());
         } else {
             edit.putString("video_quality", null);
         }

@@ -19,7 +19,7 @@ public class QualityPreferenceListener implements Preference.OnPreferenceClickLi
      * Offers every VideoQuality by its toString, then "none". VideoParseTask compares the saved
      * string with entry qualities, so toString must stay stable.
      */
-    public boolean onPreferenceClick(Preference paramPreference) {
+    public boolean onPreferenceClick(Preference preference) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.getActivity());
         VideoQuality[] qualities = VideoQuality.values();
         ArrayList<CharSequence> items = new ArrayList<>();

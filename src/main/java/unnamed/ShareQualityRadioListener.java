@@ -16,8 +16,8 @@ public class ShareQualityRadioListener implements RadioGroup.OnCheckedChangeList
      * The four buttons set defaultServer to 0 through 3. An unknown id keeps the old value but
      * still triggers a reload.
      */
-    public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
-        switch (paramInt) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
             default:
                 break;
             case R.id.activity_share_radio_0:

@@ -24,23 +24,23 @@ public class VideoItemClickListener implements AdapterView.OnItemClickListener {
     /**
      * Each row view carries its ParseVideoEntry as its tag.
      */
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        playEntry((ParseVideoEntry) paramView.getTag());
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        playEntry((ParseVideoEntry) view.getTag());
     }
 
-    public void playEntry(ParseVideoEntry result) {
+    public void playEntry(ParseVideoEntry entry) {
         String activityname = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_activity_name", null);
         String packagename = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_package_name", null);
-        Intent paramView = new Intent();
-        paramView.setAction("android.intent.action.VIEW");
-        paramView.setDataAndType(Uri.parse(result.videoURL), "video/*");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setDataAndType(Uri.parse(entry.videoURL), "video/*");
         // Both names are needed, and PlayerChooserClickListener always writes or clears them
         // together.
         if ((activityname != null) && (packagename != null)) {
-            paramView.setClassName(packagename, activityname);
+            intent.setClassName(packagename, activityname);
         }
         try {
-            context.startActivity(paramView);
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "找不到可以播放视频的应用", Toast.LENGTH_SHORT).show();
         }

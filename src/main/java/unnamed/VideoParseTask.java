@@ -42,8 +42,8 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
     }
 
     @Override
-    protected ParseResult doInBackground(String... arg0) {
-        return parseUrl(arg0);
+    protected ParseResult doInBackground(String... texts) {
+        return parseUrl(texts);
     }
 
     @Override
@@ -56,24 +56,24 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
      * that blocks further iframe recursion.
      */
     protected ParseResult parseUrl(String... url) {
-        String f;
+        String text;
         try {
             // The first parse uses the decoded text, while originalUrl keeps the raw form for the
             // link scan. UTF-8 is always supported, so the catch should not run.
-            f = URLDecoder.decode(url[0], "UTF-8");
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
-            f = null;
-        } catch (IllegalArgumentException e2) {
+            text = URLDecoder.decode(url[0], "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            text = null;
+        } catch (IllegalArgumentException e) {
             // A '%' that starts no escape: the text is parsed as it was shared.
-            f = url[0];
+            text = url[0];
         }
         ParseResult res = null;
         GeneralDecoder decoder = new GeneralDecoder();
         decoder.setDefaultServer(activity.defaultServer);
 
         String originalUrl = url[0];
-        res = decoder.parseVideo(f);
+        res = decoder.parseVideo(text);
         boolean followFlag = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("follow_redirect", true);
         // On error 1, with follow_redirect on (the default is true), each http link in the raw
         // text is fetched and the page is parsed again.
@@ -131,8 +131,8 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
                         }
                     }
 
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     // Any failure during a fetch sets error 2 and stops the scan.
                     res.error = 2;
                     break;

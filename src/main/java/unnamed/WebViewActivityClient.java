@@ -37,15 +37,15 @@ public class WebViewActivityClient extends WebViewClient {
         return true;
     }
 
-    public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
-        super.onPageStarted(arg0, arg1, arg2);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
         activity.swipeRefreshLayout.setRefreshing(true);
         // pageLoaded is reset on every page start; nothing here sets it back to true.
         activity.pageLoaded = false;
     }
 
-    public void onPageFinished(WebView arg0, String arg1) {
-        super.onPageFinished(arg0, arg1);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         activity.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -45,8 +45,8 @@ public class VideoSelectionAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ParseVideoEntry parseVideoEntry = parseResult.videoEntries.get(position);
 		Log.d("ShareActivity", parseVideoEntry.videoURL);
-		LayoutInflater vi  = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = vi.inflate(R.layout.listview_item, parent,false);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(R.layout.listview_item, parent,false);
 		TextView videoQualityText = (TextView) view.findViewById(R.id.share_activity_listview_item_textview);
 		videoQualityText.setText(parseVideoEntry.videoQuality.toString());
 		view.setTag(parseVideoEntry);

@@ -44,12 +44,12 @@ public class MainFragment extends PreferenceFragment{
     public void refresh() {
         Preference preference = findPreference(Settings.VIDEO_PLAYER_NAME);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        String vValue = preferences.getString(Settings.VIDEO_PLAYER_NAME, "无（播放时选择）");
-        preference.setSummary(vValue);
+        String summary = preferences.getString(Settings.VIDEO_PLAYER_NAME, "无（播放时选择）");
+        preference.setSummary(summary);
         preference = findPreference(Settings.VIDEO_QUALITY);
-        vValue = preferences.getString(Settings.VIDEO_QUALITY, null);
-        if (vValue == null) vValue = "无（播放时选择）";
-        preference.setSummary(vValue);
+        summary = preferences.getString(Settings.VIDEO_QUALITY, null);
+        if (summary == null) summary = "无（播放时选择）";
+        preference.setSummary(summary);
     }
 
     @Override
