@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.tordalin.openwithexternalplayer.Settings;
+
 class LocationClickListener implements DialogInterface.OnClickListener {
     final LocationPreferenceListener chooser;
 
@@ -15,7 +17,7 @@ class LocationClickListener implements DialogInterface.OnClickListener {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(chooser.fragment.getActivity()).edit();
         // Saves the list position, which equals the VideoLocation ordinal; reordering that enum
         // silently remaps saved choices.
-        edit.putInt("server_location", which);
+        edit.putInt(Settings.SERVER_LOCATION, which);
         edit.commit();
         chooser.fragment.refresh();
     }

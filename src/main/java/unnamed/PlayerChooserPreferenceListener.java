@@ -19,7 +19,7 @@ public class PlayerChooserPreferenceListener implements Preference.OnPreferenceC
 
     public boolean onPreferenceClick(Preference preference) {
         List<CharSequence> list = new ArrayList<>();
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setType("video/*");
         PackageManager pm = fragment.getActivity().getPackageManager();
         // Stored on the fragment so the dialog callback reads the same list by position.

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.tordalin.openwithexternalplayer.Settings;
 import com.tordalin.youkuvideourldecoder.VideoQuality;
 
 class QualityClickListener implements DialogInterface.OnClickListener {
@@ -19,9 +20,9 @@ class QualityClickListener implements DialogInterface.OnClickListener {
         // Indexes follow VideoQuality.values(). The extra last item saves null, which turns off
         // auto-play in VideoParseTask.
         if (which < qualities.length) {
-            edit.putString("video_quality", qualities[which].toString());
+            edit.putString(Settings.VIDEO_QUALITY, qualities[which].toString());
         } else {
-            edit.putString("video_quality", null);
+            edit.putString(Settings.VIDEO_QUALITY, null);
         }
         edit.commit();
         chooser.fragment.refresh();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.tordalin.openwithexternalplayer.Settings;
 import com.tordalin.openwithexternalplayer.activity.ShareActivity;
 import com.tordalin.youkuvideourldecoder.ParseVideoEntry;
 
@@ -29,10 +30,10 @@ public class VideoItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void playEntry(ParseVideoEntry entry) {
-        String activityname = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_activity_name", null);
-        String packagename = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_player_package_name", null);
+        String activityname = PreferenceManager.getDefaultSharedPreferences(activity).getString(Settings.VIDEO_PLAYER_ACTIVITY_NAME, null);
+        String packagename = PreferenceManager.getDefaultSharedPreferences(activity).getString(Settings.VIDEO_PLAYER_PACKAGE_NAME, null);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(entry.videoURL), "video/*");
         // Both names are needed, and PlayerChooserClickListener always writes or clears them
         // together.

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 
+import com.tordalin.openwithexternalplayer.Settings;
 import com.tordalin.openwithexternalplayer.Utils;
 import com.tordalin.openwithexternalplayer.activity.ShareActivity;
 import com.tordalin.openwithexternalplayer.activity.VideoSelectionAdapter;
@@ -74,7 +75,7 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
 
         String originalUrl = url[0];
         res = decoder.parseVideo(text);
-        boolean followFlag = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("follow_redirect", true);
+        boolean followFlag = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(Settings.FOLLOW_REDIRECT, true);
         // On error 1, with follow_redirect on (the default is true), each http link in the raw
         // text is fetched and the page is parsed again.
         if ((res.error == 1) && (followFlag)) {
@@ -147,9 +148,9 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
             for (int i = 0; i < res.videoEntries.size(); i++) {
                 ParseVideoEntry pve = res.videoEntries.get(i);
                 pve.videoURL = ("http://127.0.0.1:" + ShareActivity.proxyPort + "/videoapi/" + res.videoUID + "/video." + pve.videoFormat.toString() + "?url="
-                        + Base64.encodeToString(pve.videoURL.getBytes(), 0).replace("\n", "").trim());
+                        + Base64.encodeToString(pve.videoURL.getBytes(), Base64.DEFAULT).replace("\n", "").trim());
                 pve.videoURL += "&ykreferer=";
-                pve.videoURL += Base64.encodeToString(res.referer.getBytes(), 0).replace("\n", "").trim();
+                pve.videoURL += Base64.encodeToString(res.referer.getBytes(), Base64.DEFAULT).replace("\n", "").trim();
             }
             activity.videoUID = res.videoUID;
         }
@@ -181,7 +182,7 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
             VideoSelectionAdapter vsAdapter = new VideoSelectionAdapter(activity, r);
             activity.listView.setAdapter(vsAdapter);
             activity.listView.setOnItemClickListener(new VideoItemClickListener(activity, activity));
-            String videoQuality = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_quality", null);
+            String videoQuality = PreferenceManager.getDefaultSharedPreferences(activity).getString(Settings.VIDEO_QUALITY, null);
             // Auto-plays the first entry that matches the saved quality. It does so once per
             // activity, because viewed stays set, so later refreshes only fill the list.
             if ((videoQuality != null) && (!(activity.viewed))) {

@@ -26,7 +26,7 @@ public class WebViewActivityClient extends WebViewClient {
         if (url.indexOf("www.appsite.example") != -1) {
             activity.webView.loadUrl(url);
         } else {
-            Intent i = new Intent("android.intent.action.VIEW", Uri
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri
                     .parse(url));
             try {
                 activity.startActivity(i);

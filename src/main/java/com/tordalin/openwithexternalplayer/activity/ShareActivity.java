@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.tordalin.openwithexternalplayer.R;
+import com.tordalin.openwithexternalplayer.Settings;
 import com.tordalin.openwithexternalplayer.service.ProxyService;
 
 import unnamed.ShareQualityRadioListener;
@@ -56,7 +57,7 @@ public class ShareActivity extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share);
 		startService(new Intent(this, ProxyService.class));
-		sharedText = getIntent().getStringExtra("android.intent.extra.TEXT");
+		sharedText = getIntent().getStringExtra(Intent.EXTRA_TEXT);
 
 		textView = (TextView) findViewById(R.id.activity_share_text);
 		textView.setText(sharedText);
@@ -64,7 +65,7 @@ public class ShareActivity extends AppCompatActivity{
 		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.share_activity_swipe_refresh_layout);
 		setTitle(R.string.title_activity_share_title);
         SharedPreferences globalPrefences = PreferenceManager.getDefaultSharedPreferences(this);
-        defaultServer = globalPrefences.getInt(com.tordalin.openwithexternalplayer.Settings.SERVER_LOCATION, 0); 
+        defaultServer = globalPrefences.getInt(Settings.SERVER_LOCATION, 0); 
 		swipeRefreshLayout.setColorSchemeResources(2131099700, 2131099703);
 		swipeRefreshLayout.setOnRefreshListener(new ShareRefreshListener(this));
 		radioGroup = (RadioGroup) findViewById(R.id.activity_share_radio_group);
