@@ -124,7 +124,7 @@ public class VideoParseTask extends AsyncTask<String, Void, ParseResult> {
                     // marks the nested call, so recursion is at most one level deep. That result
                     // is returned as is.
                     if (url.length == 1) {
-                        if ((foundUrl.contains("tc.uc.cn")) && (url.length <= 1)) {
+                        if (foundUrl.contains("tc.uc.cn")) {
                             Pattern ifrSrcPattern = Pattern.compile("<iframe src=\"([^\"]*)\".*>");
                             Matcher ifrSrcMatcher = ifrSrcPattern.matcher(page);
                             if (ifrSrcMatcher.find())

@@ -93,8 +93,7 @@ public class ShareActivity extends AppCompatActivity{
 	}
 	
 	public void loadURL(){
-		final Runnable r = new ShowRefreshingRunnable(this);
-		swipeRefreshLayout.post(r);
+		swipeRefreshLayout.post(new ShowRefreshingRunnable(this));
 		loadTask = new VideoParseTask(this);
 		loadTask.execute(new String[]{sharedText});
 	}

@@ -82,7 +82,7 @@ public class VideoLoader extends Thread {
                     }
                 }
             }
-            if (loop == true) {
+            if (loop) {
                 if (nextID < videoURL.size() && videoURL.get(nextID).equals(url)) {
                     try {
                         sleep(1000);

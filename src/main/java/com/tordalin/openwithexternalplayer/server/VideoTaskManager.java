@@ -45,7 +45,6 @@ public class VideoTaskManager {
         if (m3u8Content == null){
             return null;
         }else {
-            String proxyM3U8 = m3u8Content;
             m3u8URL = new ArrayList<String>();
             Matcher matcher = Pattern.compile("^(http://.*?)$", Pattern.MULTILINE).matcher(m3u8Content);
             StringBuffer sb = new StringBuffer();
@@ -56,8 +55,7 @@ public class VideoTaskManager {
                 matcher.appendReplacement(sb,replaceUrl);
             }
             matcher.appendTail(sb);
-            proxyM3U8 = sb.toString();
-            return proxyM3U8;
+            return sb.toString();
         }
     }
 

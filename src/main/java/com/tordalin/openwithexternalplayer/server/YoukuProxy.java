@@ -55,8 +55,7 @@ public class YoukuProxy extends NanoHTTPD {
 		synchronized (lastVisitTimestampLock){
 			lastStamp = lastVisitTimestamp;
 		}
-		int timeLeft = (int) (currentTimeStamp-lastStamp)/1000;
-		return timeLeft;
+		return (int) (currentTimeStamp-lastStamp)/1000;
 	}
 
 	@Override
